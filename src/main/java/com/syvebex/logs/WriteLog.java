@@ -41,9 +41,8 @@ public class WriteLog {
             Date date = new Date(); //get current date
             bw.newLine();
             bw.write("[" + dateFormat.format(date) + "]: " + log); //writing the information
-            // Closing flushes the entry to disk but ends the writer, so each WriteLog instance
-            // records one message.
-            bw.close();
+            // Flushing puts the entry on disk and keeps the writer open for later messages.
+            bw.flush();
         } catch (Exception e) {
             // failures while logging are ignored
         }
